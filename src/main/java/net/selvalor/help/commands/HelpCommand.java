@@ -12,6 +12,7 @@ import net.selvalor.help.HelpPlugin;
 import net.selvalor.help.inventory.FactionsHelpInventory;
 import net.selvalor.help.inventory.HelpInventory;
 import net.selvalor.help.inventory.PvPHelpInventory;
+import net.selvalor.help.inventory.UnderworldHelpInventory;
 
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -84,6 +85,9 @@ public class HelpCommand extends CommandBase {
     @SubCommand("underworld")
     @Alias({"uw", "uworld", "underw"})
     public void underworldHelpCommand(final Player player) {
+        UnderworldHelpInventory underworldHelpInventory = plugin.getInventoryManager().getUnderworldHelpInventory();
+        underworldHelpInventory.getUnderworldHelpInventory().open(player);
+
         player.playSound(player.getLocation(), Sound.CHEST_OPEN, 2, 2);
     }
 

@@ -75,6 +75,8 @@ public class HelpInventory {
         // Slot 4, the last of the five used slots.
         this.helpMenuInventory.setItem(4, new GuiItem(itemBuilder.colorize().build(), event -> {
             event.getWhoClicked().closeInventory();
+            UnderworldHelpInventory underworldHelpInventory = HelpPlugin.getInstance().getInventoryManager().getUnderworldHelpInventory();
+            underworldHelpInventory.getUnderworldHelpInventory().open(event.getWhoClicked());
             SoundUtils.playSoundIfPlayer(event.getWhoClicked(), Sound.CHEST_OPEN);
         }));
     }

@@ -20,7 +20,7 @@ import org.bukkit.inventory.ItemStack;
 public class StartHelpInventory {
 
     @Getter
-    private final Gui startingHelpInventory = new Gui(6, "PvP Help Menu");
+    private final Gui startingHelpInventory = new Gui(6, "Starting Help Menu");
 
     public StartHelpInventory() {
 

@@ -62,6 +62,7 @@ public class InventoryManager {
 		// that API decides how it is created.
 		this.starItemsInventory = StarItemsAPI.getStarItemsUI();
 		this.enchantsInventory = new MainEnchantsUI();
+		this.underworldHelpInventory = new UnderworldHelpInventory();
 	}
 
 	public HelpPlugin getPlugin() {
