@@ -39,8 +39,9 @@ public class SimplePluginManager implements PluginManager {
         for (Method method : listener.getClass().getDeclaredMethods()) {
             if (method.isAnnotationPresent(EventHandler.class)) {
                 method.setAccessible(true);
+                Class<?> eventType = method.getParameterTypes()[0];
                 handlers.add(event -> {
-                    if (method.getParameterTypes()[0].isInstance(event)) {
+                    if (eventType.isInstance(event)) {
                         try {
                             method.invoke(listener, event);
                         } catch (IllegalAccessException | InvocationTargetException e) {

@@ -75,10 +75,11 @@ class HelpPluginTest {
         assertEquals(Collections.singletonList(Sound.CHEST_OPEN), player.sounds, command);
     }
 
-    private static void assertClickOpens(String command, int slot, String title) {
+    private static Inventory assertClickOpens(String command, int slot, String title) {
         player.performCommand(command);
         player.click(slot);
         assertEquals(title, title(), command + ", slot " + slot);
+        return menu();
     }
 
     @Test
@@ -160,7 +161,6 @@ class HelpPluginTest {
         assertClickOpens("help factions", 45, MAIN);
         assertClickOpens("help pvp", 45, MAIN);
         assertClickOpens("help underworld", 45, MAIN);
-        player.performCommand("help");
         assertClickOpens("help", 1, "Starting Help Menu");
         player.click(45);
         assertEquals(MAIN, title());
@@ -197,15 +197,9 @@ class HelpPluginTest {
             assertClickOpens("help pvp", slot, titles[slot - 10]);
         }
         assertClickOpens("help pvp", 19, "Admin Armor");
-        Inventory armorSets = menuOpenedBy(11);
-        assertNotSame(armorSets, menuOpenedBy(11));
-        assertSame(menuOpenedBy(14), menuOpenedBy(14));
-    }
-
-    private static Inventory menuOpenedBy(int pvpSlot) {
-        player.performCommand("help pvp");
-        player.click(pvpSlot);
-        return menu();
+        Inventory armorSets = assertClickOpens("help pvp", 11, titles[1]);
+        assertNotSame(armorSets, assertClickOpens("help pvp", 11, titles[1]));
+        assertSame(assertClickOpens("help pvp", 14, "Pets"), assertClickOpens("help pvp", 14, "Pets"));
     }
 
     @Test
