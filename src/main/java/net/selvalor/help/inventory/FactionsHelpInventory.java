@@ -31,7 +31,7 @@ public class FactionsHelpInventory {
     }
 
     private void setupGoBackButton() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.REDSTONE, "&cGo Back", new String[]{"&7Click here to return to", "&7the previous inventory"});
+        ItemBuilder itemBuilder = new ItemBuilder(Material.REDSTONE, "&cGo Back", "&7Click here to return to", "&7the previous inventory");
         // Row 6, column 1 is the bottom-left corner of the six-row menu.
         this.factionsHelpInventory.setItem(6, 1, new GuiItem(itemBuilder.colorize().build(), event -> {
             // Closes this menu, then opens the shared main help menu for the same viewer.
@@ -44,11 +44,11 @@ public class FactionsHelpInventory {
 
     private ItemStack setupFillerItem() {
         // The dye colour's wool data value selects the black pane variant.
-        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cBlock&fRealm", new String[0]).colorize().build();
+        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cBlock&fRealm").colorize().build();
     }
 
     private void setupInformationItem() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.BOOK, "&6&lFactions Help Menu", new String[]{"&7This inventory will guide you through", "&7the use of &f'Factions' &7on the server", "", "&7If you get stuck, or this menu does", "&7not give a sufficient amount of", "&7information, feel free to open a", "&7support ticket in the blockrealm discord",  "", "&fDiscord: &7discord.gg/blockrealm"});
+        ItemBuilder itemBuilder = new ItemBuilder(Material.BOOK, "&6&lFactions Help Menu", "&7This inventory will guide you through", "&7the use of &f'Factions' &7on the server", "", "&7If you get stuck, or this menu does", "&7not give a sufficient amount of", "&7information, feel free to open a", "&7support ticket in the blockrealm discord",  "", "&fDiscord: &7discord.gg/blockrealm");
         // Row 1, column 5 is the centre of the nine-slot top row.
         this.factionsHelpInventory.setItem(1, 5, new GuiItem(itemBuilder.colorize().build()));
     }

@@ -29,7 +29,7 @@ public class UnderworldHelpInventory {
     }
 
     private void setupGoBackButton() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.REDSTONE, "&cGo Back", new String[]{"&7Click here to return to", "&7the previous inventory"});
+        ItemBuilder itemBuilder = new ItemBuilder(Material.REDSTONE, "&cGo Back", "&7Click here to return to", "&7the previous inventory");
         this.underworldHelpInventory.setItem(6, 1, new GuiItem(itemBuilder.colorize().build(), event -> {
             event.getWhoClicked().closeInventory();
 
@@ -39,11 +39,11 @@ public class UnderworldHelpInventory {
     }
 
     private ItemStack setupFillerItem() {
-        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cBlock&fRealm", new String[0]).colorize().build();
+        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cBlock&fRealm").colorize().build();
     }
 
     private void setupInformationItem() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.BOOK, "&c&lUnderworld Help Menu", new String[]{"&7This inventory will guide you through", "&7the underworld related features on the server", "", "&7If you get stuck, or this menu does", "&7not give a sufficient amount of", "&7information, feel free to open a", "&7support ticket in the blockrealm discord",  "", "&fDiscord: &7discord.gg/blockrealm"});
+        ItemBuilder itemBuilder = new ItemBuilder(Material.BOOK, "&c&lUnderworld Help Menu", "&7This inventory will guide you through", "&7the underworld related features on the server", "", "&7If you get stuck, or this menu does", "&7not give a sufficient amount of", "&7information, feel free to open a", "&7support ticket in the blockrealm discord",  "", "&fDiscord: &7discord.gg/blockrealm");
         this.underworldHelpInventory.setItem(1, 5, new GuiItem(itemBuilder.colorize().build()));
     }
 
