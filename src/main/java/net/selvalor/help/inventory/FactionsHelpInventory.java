@@ -44,7 +44,7 @@ public class FactionsHelpInventory {
 
     private ItemStack setupFillerItem() {
         // The dye colour's wool data value selects the black pane variant.
-        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cBlock&fRealm").colorize().build();
+        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getWoolData(), "&cBlock&fRealm").colorize().build();
     }
 
     private void setupInformationItem() {

@@ -278,7 +278,7 @@ public class PvPHelpInventory {
      */
     private ItemStack setupFillerItem() {
 
-        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cAcme&fNetwork").colorize().build();
+        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getWoolData(), "&cAcme&fNetwork").colorize().build();
     }
 
     private void setupInformationItem() {

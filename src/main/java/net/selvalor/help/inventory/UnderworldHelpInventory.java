@@ -39,7 +39,7 @@ public class UnderworldHelpInventory {
     }
 
     private ItemStack setupFillerItem() {
-        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getWoolData(), "&cBlock&fRealm").colorize().build();
+        return new ItemBuilder(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getWoolData(), "&cBlock&fRealm").colorize().build();
     }
 
     private void setupInformationItem() {
