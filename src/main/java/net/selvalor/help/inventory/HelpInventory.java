@@ -32,7 +32,7 @@ public class HelpInventory {
     }
 
     private void setupStartingHelpItem() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.PAPER, "&a&lGetting Started", "&7This menu will show you the basics", "&7of the features on the server", "", "&a&l(!) &f&n" + "Click" + "&r &fto get started");
+        ItemBuilder itemBuilder = new ItemBuilder(Material.PAPER, "&a&lGetting Started", "&7This menu will show you the basics", "&7of the features on the server", "", "&a&l(!) &f&nClick&r &fto get started");
         // Slot 1. The target menu is looked up at click time, so it only has to exist once a
         // player clicks.
         this.helpMenuInventory.setItem(1, new GuiItem(itemBuilder.colorize().build(), event -> {
@@ -49,7 +49,7 @@ public class HelpInventory {
     }
 
     private void setupPvPHelpItem() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.DIAMOND_SWORD, "&c&lPvP Help", "&7This menu will show you the pvp", "&7related features on this server", "", "&7PvP related features include, but", "&7are not limited to: enchants, armor", "&7sets, pets, bosses, masks", "", "&a&l(!) &f&n" + "Click" + "&r &fto view pvp help");
+        ItemBuilder itemBuilder = new ItemBuilder(Material.DIAMOND_SWORD, "&c&lPvP Help", "&7This menu will show you the pvp", "&7related features on this server", "", "&7PvP related features include, but", "&7are not limited to: enchants, armor", "&7sets, pets, bosses, masks", "", "&a&l(!) &f&nClick&r &fto view pvp help");
         // Slot 3, placed after the factions item even though it is set up first.
         this.helpMenuInventory.setItem(3, new GuiItem(itemBuilder.colorize().build(), event -> {
             event.getWhoClicked().closeInventory();
@@ -60,7 +60,7 @@ public class HelpInventory {
     }
 
     private void setupFactionsHelpItem() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.DIAMOND_SWORD, "&a&lFactions Help", "&7This menu will show you the factions", "&7related features on this server", "", "&7Faction related features include, but", "&7are not limited to: shields, spawners", "&7bases, grace period, logs and upgrades", "", "&a&l(!) &f&n" + "Click" + "&r &fto view factions help");
+        ItemBuilder itemBuilder = new ItemBuilder(Material.DIAMOND_SWORD, "&a&lFactions Help", "&7This menu will show you the factions", "&7related features on this server", "", "&7Faction related features include, but", "&7are not limited to: shields, spawners", "&7bases, grace period, logs and upgrades", "", "&a&l(!) &f&nClick&r &fto view factions help");
         // Slot 2, between Getting Started and PvP Help.
         this.helpMenuInventory.setItem(2, new GuiItem(itemBuilder.colorize().build(), event -> {
             event.getWhoClicked().closeInventory();
@@ -71,7 +71,7 @@ public class HelpInventory {
     }
     
     private void setupUnderworldHelpItem() {
-        ItemBuilder itemBuilder = new ItemBuilder(Material.EYE_OF_ENDER, "&c&lUnderworld Help", "&7This menu will show you the underworld", "&7related features on this server", "", "&7The underworld is a PvE zone where", "&7players fight mobs & collect rewards", "&7scaling up based on their underworld tier", "", "&7The higher underworld tier you are, the", "&7better the rewards you will receive from", "&7both underworld mobs and underworld chests", "", "&a&l(!) &f&n" + "Click" + "&r &fto view underworld help");
+        ItemBuilder itemBuilder = new ItemBuilder(Material.EYE_OF_ENDER, "&c&lUnderworld Help", "&7This menu will show you the underworld", "&7related features on this server", "", "&7The underworld is a PvE zone where", "&7players fight mobs & collect rewards", "&7scaling up based on their underworld tier", "", "&7The higher underworld tier you are, the", "&7better the rewards you will receive from", "&7both underworld mobs and underworld chests", "", "&a&l(!) &f&nClick&r &fto view underworld help");
         // Slot 4, the last of the five used slots.
         this.helpMenuInventory.setItem(4, new GuiItem(itemBuilder.colorize().build(), event -> {
             event.getWhoClicked().closeInventory();
